@@ -50,9 +50,22 @@ public class gamemode implements CommandExecutor {
                     }else if(args.length != 2){
                         p.sendMessage("§4Syntax /gm <0-3> [player]");
                         return true;
+                    }else{
+                        // ----- COMMAND FOR ANOTHER PLAYER -----
+                        Player t = Bukkit.getPlayer(args[1]);
+                        if(!args[0].matches("[0-3]")){
+                            p.sendMessage("§4Syntax /gm <0-3> [player]");
+                        }else if(t == null){
+                            p.sendMessage("§4" + args[1] + " is not online");
+                        }else{
+                            String mode = new String[]{"Survival", "Creative", "Adventure", "Spectator"}[Integer.parseInt(args[0])];
+                            t.setGameMode(GameMode.valueOf(mode.toUpperCase()));
+                            t.sendMessage(t.getName() + " §aYour gamemode was set to §2" + mode);
+                            p.sendMessage("§a" + t.getName() + "'s gamemode was set to §2" + mode);
+                        }
                     }
                 }else{
-                    if(p.hasPermission("simplecommands.gm")){
+                    if(!p.hasPermission("simplecommands.gm")){
                         p.sendMessage("§dddddd§4you don't have the needed permission§kddddd");
                     }
                     return true;
