@@ -62,6 +62,7 @@ class CommandsTest {
         assertPrints("[Steve] §4Syntax /gm <0-3> [player]", "Steve /gm creative");
         assertEquals(GameMode.CREATIVE, mode("Steve"));
         assertPrints("[Alex] Alex §aYour gamemode was set to §2Spectator\n[Steve] §aAlex's gamemode", "Steve /gm 3 Alex");
+        assertPrints("[Steve] §4Syntax", "Steve /gm 5 Alex");
         assertEquals(GameMode.SPECTATOR, mode("Alex"));
         assertPrints("[Steve] §4Nobody is not online", "Steve /gm 1 Nobody");
     }
